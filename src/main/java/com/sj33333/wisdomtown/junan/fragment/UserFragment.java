@@ -150,7 +150,7 @@ public class UserFragment extends BaseFragment {
 				// Loads the avatar only when the URL changed, so repeated resumes do not reload
 				// the same image. A null avatar never equals the cached key, so it is passed to
 				// the loader every time.
-				if(!userIconUrl.equals(avatar)) {
+				if(avatar == null || !avatar.equals(userIconUrl)) {
 					this.userIconUrl = avatar;
 					GlideUtils.LoadCircleImage(context, avatar, user_icon);
 				}
@@ -202,7 +202,7 @@ public class UserFragment extends BaseFragment {
 			this.userInfo = AppUtil.getUserInfo(context);
 			user_title.setText(this.userInfo.getNickname());
 			String avatar = this.userInfo.getAvatar();
-			if(!userIconUrl.equals(avatar)){
+			if(avatar == null || !avatar.equals(userIconUrl)){
 				this.userIconUrl = avatar;
 				GlideUtils.LoadCircleImage(context, avatar, user_icon);
 			}
