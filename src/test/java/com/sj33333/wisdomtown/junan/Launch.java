@@ -26,9 +26,8 @@ public class Launch {
 		if (!view.isShown()) {
 			return;
 		}
-		String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-		String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-		System.out.println(indent + view.getClass().getSimpleName() + " " + name + text);
+		String text = view instanceof TextView ? " " + ((TextView) view).getText() : "";
+		System.out.println(indent + view.getClass().getSimpleName() + text);
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
 				print(((ViewGroup) view).getChildAt(i), indent + "  ");
