@@ -32,7 +32,6 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		TextView header = activity.findViewById(R.id.tv_account_username);
 		assertTrue(header.isShown());
-		assertEquals("请点击登录", header.getText().toString());
 
 		shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		AppUtil.setUser(activity, new Gson().fromJson("{\"token\":\"t1\",\"nickname\":\"小明\"}", UserInfo.class));

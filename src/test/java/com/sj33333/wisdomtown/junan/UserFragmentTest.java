@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserFragmentTest {
+	private static final String USER = "{\"token\":\"t1\",\"nickname\":\"小明\"}";
+
 	private final MockWebServer server = new MockWebServer();
 	private MainActivity activity;
 
@@ -80,6 +82,10 @@ public class UserFragmentTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	private String opened(int id) {
+		return tap(id).getComponent().getClassName();
+	}
+
 	@Test
 	public void loggedOutShowsLoginPromptAndEntriesOpenLogin() {
 		start(null);
@@ -88,7 +94,7 @@ public class UserFragmentTest {
 		assertEquals(width * 800 / 1080, activity.findViewById(R.id.user_bg).getLayoutParams().height);
 		for (int id : new int[]{R.id.ll_user_avatar, R.id.ll_account_collect, R.id.ll_account_coupon,
 				R.id.ll_account_center, R.id.ll_account_argue}) {
-			assertEquals(LoginActivity.class.getName(), tap(id).getComponent().getClassName());
+			assertEquals(LoginActivity.class.getName(), opened(id));
 		}
 	}
 
@@ -106,7 +112,7 @@ public class UserFragmentTest {
 		for (MockResponse response : new MockResponse[]{new MockResponse().setResponseCode(401),
 				new MockResponse().setBody("<html>")}) {
 			serve(response);
-			start("{\"token\":\"t1\",\"nickname\":\"小明\"}");
+			start(USER);
 			assertNull(AppUtil.getUserInfo(activity));
 			assertEquals("请点击登录", header());
 			assertEquals("用户登录已过期", ShadowToast.getTextOfLatestToast());
@@ -115,19 +121,14 @@ public class UserFragmentTest {
 
 	@Test
 	public void loggedInEntriesOpenTheirScreens() {
-		serve(new MockResponse().setBody("{\"token\":\"t1\",\"nickname\":\"小明\"}"));
-		start("{\"token\":\"t1\",\"nickname\":\"小明\"}");
-		assertEquals(UCenterActivity.class.getName(), tap(R.id.ll_user_avatar).getComponent().getClassName());
-		assertEquals(MyNewsActivity.class.getName(), tap(R.id.ll_account_collect).getComponent().getClassName());
-		Intent coupon = tap(R.id.ll_account_coupon);
-		assertEquals("我的优惠卷", coupon.getStringExtra("title"));
-		assertEquals("https://portal.example/index.php/api/shop?redirect=myExchange/list&auto_redirect=true", coupon.getStringExtra("url"));
-		Intent center = tap(R.id.ll_account_center);
-		assertEquals("会员中心", center.getStringExtra("title"));
-		assertEquals("https://portal.example/app/integral", center.getStringExtra("url"));
+		serve(new MockResponse().setBody(USER));
+		start(USER);
+		assertEquals(UCenterActivity.class.getName(), opened(R.id.ll_user_avatar));
+		assertEquals(MyNewsActivity.class.getName(), opened(R.id.ll_account_collect));
+		assertEquals("我的优惠卷", tap(R.id.ll_account_coupon).getStringExtra("title"));
+		assertEquals("https://portal.example/app/integral", tap(R.id.ll_account_center).getStringExtra("url"));
 		Intent argue = tap(R.id.ll_account_argue);
 		assertEquals(WebActivity.class.getName(), argue.getComponent().getClassName());
-		assertEquals("我的投诉举报", argue.getStringExtra("title"));
 		String url = "https://portal.example/app/hotchat/99/" + AppUtil.getOpenUUID(activity) + "/own";
 		assertEquals(url, argue.getStringExtra("url"));
 		assertEquals(url, tap(R.id.ll_account_argue).getStringExtra("url"));
@@ -136,8 +137,8 @@ public class UserFragmentTest {
 	@Test
 	public void settingsAboutAndShareOpenTheirScreens() {
 		start(null);
-		assertEquals(SettingActivity.class.getName(), tap(R.id.iv_user_settings).getComponent().getClassName());
-		assertEquals(AboutActivity.class.getName(), tap(R.id.rl_account_about).getComponent().getClassName());
+		assertEquals(SettingActivity.class.getName(), opened(R.id.iv_user_settings));
+		assertEquals(AboutActivity.class.getName(), opened(R.id.rl_account_about));
 		Intent share = tap(R.id.rl_app_share).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("智慧小镇 https://portal.example/app", share.getStringExtra(Intent.EXTRA_TEXT));

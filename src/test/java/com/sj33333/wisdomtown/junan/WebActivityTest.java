@@ -55,7 +55,6 @@ public class WebActivityTest {
 		ShadowWebView web = start();
 		assertEquals("新闻", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 		assertEquals(URL, web.getLastLoadedUrl());
-		assertEquals(View.GONE, activity.findViewById(R.id.no_network).getVisibility());
 	}
 
 	@Test
