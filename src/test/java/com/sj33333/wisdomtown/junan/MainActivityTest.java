@@ -35,8 +35,11 @@ public class MainActivityTest {
 
 		shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		AppUtil.setUser(activity, new Gson().fromJson("{\"token\":\"t1\",\"nickname\":\"小明\"}", UserInfo.class));
-		activity.findViewById(R.id.tab_home).performClick();
-		activity.findViewById(R.id.tab_user).performClick();
-		assertEquals("小明", header.getText().toString());
+		// Twice: the second refresh meets the avatar cache key that the first set from no avatar.
+		for (int i = 0; i < 2; i++) {
+			activity.findViewById(R.id.tab_home).performClick();
+			activity.findViewById(R.id.tab_user).performClick();
+			assertEquals("小明", header.getText().toString());
+		}
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -106,13 +105,6 @@ public class UserFragmentTest {
 		assertEquals("t1", server.takeRequest().getHeader("token"));
 		assertEquals("新名字", header());
 		assertEquals("新名字", AppUtil.getUserInfo(activity).getNickname());
-	}
-
-	@Test
-	public void offlineShowsStoredUser() {
-		shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-		start(USER);
-		assertEquals("小明", header());
 	}
 
 	@Test
