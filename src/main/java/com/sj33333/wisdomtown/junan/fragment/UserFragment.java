@@ -80,8 +80,7 @@ public class UserFragment extends BaseFragment {
 				startActivity(mIntent);
 				break;
 			case R.id.ll_user_avatar:
-				boolean islogin = AppUtil.checkUserLoginState(context);
-				if(islogin){
+				if(AppUtil.checkUserLoginState(context)){
 					mIntent = new Intent(activity, UCenterActivity.class);
 				}else{
 					mIntent = new Intent(activity, LoginActivity.class);
@@ -89,8 +88,7 @@ public class UserFragment extends BaseFragment {
 				startActivity(mIntent);
 				break;
 			case R.id.ll_account_collect:
-				boolean collectLogin = AppUtil.checkUserLoginState(context);
-				if(collectLogin){
+				if(AppUtil.checkUserLoginState(context)){
 					mIntent = new Intent(activity, MyNewsActivity.class);
 				}else{
 					mIntent = new Intent(activity, LoginActivity.class);
@@ -98,8 +96,7 @@ public class UserFragment extends BaseFragment {
 				startActivity(mIntent);
 				break;
 			case R.id.ll_account_coupon:
-				boolean couponLogin = AppUtil.checkUserLoginState(context);
-				if(couponLogin){
+				if(AppUtil.checkUserLoginState(context)){
 					mIntent = new Intent(activity, WebActivity.class);
 					mIntent.putExtra("url", "https://portal.example/index.php/api/shop?redirect=myExchange/list&auto_redirect=true");
 					mIntent.putExtra("title", "我的优惠卷");
@@ -109,8 +106,7 @@ public class UserFragment extends BaseFragment {
 				startActivity(mIntent);
 				break;
 			case R.id.ll_account_center:
-				boolean centerLogin = AppUtil.checkUserLoginState(context);
-				if(centerLogin){
+				if(AppUtil.checkUserLoginState(context)){
 					mIntent = new Intent(activity, WebActivity.class);
 					mIntent.putExtra("url", "https://portal.example/app/integral");
 					mIntent.putExtra("title", "会员中心");
@@ -120,8 +116,7 @@ public class UserFragment extends BaseFragment {
 				startActivity(mIntent);
 				break;
 			case R.id.ll_account_argue:
-				boolean argueLogin = AppUtil.checkUserLoginState(context);
-				if(argueLogin){
+				if(AppUtil.checkUserLoginState(context)){
 					// The complaint list URL is built per user from the open UUID supplied by
 					// AppUtil.
 					String url = "https://portal.example/app/hotchat/99/" + AppUtil.getOpenUUID(getContext()) + "/own";
@@ -174,7 +169,7 @@ public class UserFragment extends BaseFragment {
 				new NetWork.OnConnectCallBack<String>() {
 					@Override
 					public void onSuccess(String s) throws JSONException {
-						Log.i("UserFragment1", "UserInfo::"+s.toString());
+						Log.i("UserFragment1", "UserInfo::"+s);
 						UserInfo userInfo = new Gson().fromJson(s, UserInfo.class);
 						setUserAndGotoMain(userInfo);
 					}
